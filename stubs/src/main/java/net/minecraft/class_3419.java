@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's SoundCategory.
+package net.minecraft;
+
+public enum class_3419 {
+    field_15245, // BLOCKS
+    field_15248 // PLAYERS
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's UnclampedModelPredicateProvider.
+package net.minecraft;
+
+@FunctionalInterface
+public interface class_6395 {
+    float unclampedCall(class_1799 stack, class_638 world, class_1309 entity, int seed);
+}
