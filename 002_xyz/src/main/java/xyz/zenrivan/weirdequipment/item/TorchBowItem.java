@@ -1,5 +1,9 @@
 package xyz.zenrivan.weirdequipment.item;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
 import net.minecraft.class_1309;
@@ -26,16 +30,16 @@ public class TorchBowItem extends class_1753 {
     }
 
     /**
-     * Set by the use handler and read on release. Release assumes a use has set it first.
+     * Set for each user by the use handler and read on release. Release assumes a use has set it first.
      */
-    public class_1799 ammoStack = null;
+    public final Map<class_1309, class_1799> ammoStacks = Collections.synchronizedMap(new WeakHashMap<>());
 
     @Override
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
         if (user instanceof class_1657 playerEntity) {
             boolean isCreativeOrInfinity = playerEntity.method_31549().field_7477 ||
                     class_1890.method_8225(class_1893.field_9125, stack) > 0;
-            class_1799 itemStack = ammoStack;
+            class_1799 itemStack = ammoStacks.get(user);
             // In creative or with the enchantment, an empty ammo slot is replaced by a single
             // arrow stack.
             if (!itemStack.method_7960() || isCreativeOrInfinity) {
@@ -105,7 +109,7 @@ public class TorchBowItem extends class_1753 {
             class_1799 itemStack = inventory.method_5438(i);
             if (inventory.method_5438(i).method_7909().equals(class_1802.field_8810) || user.method_31549().field_7477 ||
                     class_1890.method_8225(class_1893.field_9125, user.method_5998(hand)) > 0) {
-                ammoStack = itemStack;
+                ammoStacks.put(user, itemStack);
                 user.method_6019(hand);
                 return class_1271.method_22428(user.method_5998(hand));
             }
@@ -113,7 +117,7 @@ public class TorchBowItem extends class_1753 {
         // Without arrows, a netherite torch pickaxe in the main hand serves as ammo
         if (user.method_6047().method_7909().equals(WeirdEquipmentItems.NETHERITE_TORCH_PICKAXE)) {
             user.method_6019(hand);
-            ammoStack = user.method_6047();
+            ammoStacks.put(user, user.method_6047());
             return class_1271.method_22428(user.method_5998(hand));
         }
 

@@ -63,6 +63,20 @@ class TorchBowTest {
     }
 
     @Test
+    void overlappingDrawsEachShootTheirOwnTorches() {
+        class_1799 firstTorches = new class_1799(class_1802.field_8810, 5);
+        class_1799 secondTorches = new class_1799(class_1802.field_8810, 5);
+        class_3222 first = archer(0, firstTorches);
+        class_3222 second = archer(0, secondTorches);
+        WeirdEquipmentItems.TORCH_BOW.method_7836(test.world, first, class_1268.field_5808);
+        test.draw(second, class_1268.field_5808, 20);
+        first.method_6075();
+
+        assertEquals(4, firstTorches.method_7947());
+        assertEquals(4, secondTorches.method_7947());
+    }
+
+    @Test
     void torchArrowStandsATorchOnTopAndDropsOneWhereNoneCanStand() {
         test.set(0, 60, 0, TestWorld.STONE);
         test.set(3, 70, 0, TestWorld.STONE);
