@@ -5,6 +5,7 @@ import java.util.Set;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 public class class_2073 {
@@ -15,15 +16,16 @@ public class class_2073 {
     }
 
     /**
-     * The predicate as data: an "items" list of item ids when it lists any
+     * The predicate as data: an "items" list of item ids, or null when it has no constraints
      */
     public JsonElement method_8971() {
-        JsonObject json = new JsonObject();
-        if (!items.isEmpty()) {
-            JsonArray ids = new JsonArray();
-            items.forEach(item -> ids.add(String.valueOf(class_2378.field_11142.method_10221(item))));
-            json.add("items", ids);
+        if (items.isEmpty()) {
+            return JsonNull.INSTANCE;
         }
+        JsonObject json = new JsonObject();
+        JsonArray ids = new JsonArray();
+        items.forEach(item -> ids.add(String.valueOf(class_2378.field_11142.method_10221(item))));
+        json.add("items", ids);
         return json;
     }
 }

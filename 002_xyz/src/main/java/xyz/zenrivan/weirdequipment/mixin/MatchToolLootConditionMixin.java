@@ -30,8 +30,9 @@ public class MatchToolLootConditionMixin {
     public void test(class_47 lootContext, CallbackInfoReturnable<Boolean> info) {
         class_1799 itemStack = lootContext.method_296(class_181.field_1229);
         // Reads the predicate back as JSON because only its serialized "items" list is inspected
-        // here.
-        JsonObject jObjectPredicate = class_3518.method_15295(field_1298.method_8971(), "predicate");
+        // here. A predicate with no constraints serializes to null and is read as an empty object.
+        JsonElement jPredicate = field_1298.method_8971();
+        JsonObject jObjectPredicate = jPredicate.isJsonObject() ? class_3518.method_15295(jPredicate, "predicate") : new JsonObject();
         // Only shears subclasses qualify; a missing tool in the loot context leaves the original
         // test untouched.
         if (itemStack != null && itemStack.method_7909() instanceof class_1820) {

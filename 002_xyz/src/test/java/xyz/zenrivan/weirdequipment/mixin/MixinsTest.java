@@ -34,13 +34,13 @@ class MixinsTest {
     private final TestWorld test = new TestWorld();
 
     /**
-     * Whether a match-tool condition listing that item passes for the tool
+     * Whether a match-tool condition listing those items passes for the tool
      */
-    private static boolean passes(class_1792 listed, class_1792 tool) {
+    private static boolean passes(Set<class_1792> listed, class_1792 tool) {
         // Mixins are not woven here: the handler is called as Mixin calls it, at the head of the
         // condition's test, with the condition's predicate in the shadowed field.
         MatchToolLootConditionMixin condition = new MatchToolLootConditionMixin();
-        condition.field_1298 = new class_2073(Set.of(listed));
+        condition.field_1298 = new class_2073(listed);
         CallbackInfoReturnable<Boolean> info = new CallbackInfoReturnable<>("test", true);
         condition.test(new class_47(Map.of(class_181.field_1229, new class_1799(tool))), info);
         return info.isCancelled() && info.getReturnValue();
@@ -48,9 +48,11 @@ class MixinsTest {
 
     @Test
     void anyShearsPassAToolConditionThatListsShears() {
-        assertTrue(passes(SHEARS, WeirdEquipmentItems.FLINT_AND_SHEARS));
-        assertFalse(passes(SHEARS, WeirdEquipmentItems.DIRT_SWORD));
-        assertFalse(passes(WeirdEquipmentItems.DIRT_SWORD, WeirdEquipmentItems.FLINT_AND_SHEARS));
+        assertTrue(passes(Set.of(SHEARS), WeirdEquipmentItems.FLINT_AND_SHEARS));
+        assertFalse(passes(Set.of(SHEARS), WeirdEquipmentItems.DIRT_SWORD));
+        assertFalse(passes(Set.of(WeirdEquipmentItems.DIRT_SWORD), WeirdEquipmentItems.FLINT_AND_SHEARS));
+        // A predicate with no constraints serializes to null; the condition's own test decides.
+        assertFalse(passes(Set.of(), WeirdEquipmentItems.FLINT_AND_SHEARS));
     }
 
     @Test
