@@ -29,7 +29,7 @@ public class RopeBlock extends class_2248 {
     @Override
     public boolean method_9558(class_2680 blockState, class_4538 worldView, class_2338 blockPos) {
         // A rope can stay only if the block above has a full sturdy bottom face.
-        return worldView.method_8320(blockPos.method_10093(class_2350.field_11036)).method_30368(worldView, blockPos, class_2350.field_11033, class_5431.field_25823);
+        return worldView.method_8320(blockPos.method_10093(class_2350.field_11036)).method_30368(worldView, blockPos.method_10093(class_2350.field_11036), class_2350.field_11033, class_5431.field_25823);
     }
 
     /**

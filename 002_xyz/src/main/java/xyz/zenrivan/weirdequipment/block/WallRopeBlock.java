@@ -61,7 +61,7 @@ public class WallRopeBlock extends class_2383 {
         class_2338 blockPos2 = blockPos.method_10093(direction);
         class_2680 blockState2 = worldView.method_8320(blockPos2);
         // Survives only while the wall block has a solid side toward this rope.
-        return blockState2.method_26206(worldView, blockPos2, direction);
+        return blockState2.method_26206(worldView, blockPos2, direction.method_10153());
     }
 
     /**

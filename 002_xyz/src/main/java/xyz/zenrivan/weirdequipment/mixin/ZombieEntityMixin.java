@@ -35,7 +35,7 @@ public class ZombieEntityMixin extends class_1308 {
                 // The player's hand is replaced with an empty stack, consuming the whole stack.
                 player.method_6122(hand, new class_1799(class_1802.field_8162));
                 // Returning early skips the default interaction.
-                return class_1269.field_5811;
+                return class_1269.method_29236(this.field_6002.field_9236);
             }
         }
 
