@@ -32,7 +32,7 @@ public class MatchToolLootConditionMixin {
         // Reads the predicate back as JSON because only its serialized "items" list is inspected
         // here. A predicate with no constraints serializes to null and is read as an empty object.
         JsonElement jPredicate = field_1298.method_8971();
-        JsonObject jObjectPredicate = jPredicate.isJsonObject() ? class_3518.method_15295(jPredicate, "predicate") : new JsonObject();
+        JsonObject jObjectPredicate = jPredicate.isJsonObject() ? jPredicate.getAsJsonObject() : new JsonObject();
         // Only shears subclasses qualify; a missing tool in the loot context leaves the original
         // test untouched.
         if (itemStack != null && itemStack.method_7909() instanceof class_1820) {
