@@ -56,10 +56,10 @@ public class BlockCannonShotEntity extends class_3857 {
     @Override
     protected void method_24920(class_3965 blockHitResult) {
         class_1792 blockItem = this.method_5841().method_12789(STACK).method_7909();
-        class_2248 block1 = class_2246.field_10124;
+        class_2248 block = class_2246.field_10124;
         // Items that are not block items leave the block as air.
         if (blockItem instanceof class_1747) {
-            block1 = ((class_1747)blockItem).method_7711();
+            block = ((class_1747)blockItem).method_7711();
         }
         if (!this.field_6002.method_8608()) {
             class_2350 side = blockHitResult.method_17780();
@@ -67,20 +67,20 @@ public class BlockCannonShotEntity extends class_3857 {
             class_2680 blockState = this.field_6002.method_8320(blockHitResult.method_17777());
             // Builds a placement context as if the owner clicked the hit face, using the facing
             // captured when the shot was fired. The cast assumes the owner is a player.
-            class_2680 blockState1 = block1.method_9605(new FrozenPlayerItemPlacementContext(this.field_6002, (class_1657) this.method_24921(), class_1268.field_5810, block1.method_8389().method_7854(), blockHitResult, facing));
+            class_2680 placementState = block.method_9605(new FrozenPlayerItemPlacementContext(this.field_6002, (class_1657) this.method_24921(), class_1268.field_5810, block.method_8389().method_7854(), blockHitResult, facing));
             // The block is placed only if the target cell is empty and the block can legally stand
             // there; otherwise it drops as an item.
-            if (this.field_6002.method_8320(blockPos).method_26215() && blockState1 != null && blockState1.method_26184(this.field_6002, blockPos)) {
+            if (this.field_6002.method_8320(blockPos).method_26215() && placementState != null && placementState.method_26184(this.field_6002, blockPos)) {
                 // Completes a slab of the same block into a double slab
-                if (blockState.method_26204() instanceof class_2482 && blockState.method_27852(block1) && !blockState.method_26234(this.field_6002, blockPos.method_10093(side.method_10153()))) {
+                if (blockState.method_26204() instanceof class_2482 && blockState.method_27852(block) && !blockState.method_26234(this.field_6002, blockPos.method_10093(side.method_10153()))) {
                     // The hit slab is replaced by a double slab instead of filling the
                     // neighbouring cell.
-                    this.field_6002.method_8501(blockPos.method_10093(side.method_10153()), blockState1.method_11657(class_2482.field_11501, class_2771.field_12682));
+                    this.field_6002.method_8501(blockPos.method_10093(side.method_10153()), placementState.method_11657(class_2482.field_11501, class_2771.field_12682));
                 } else {
-                    this.field_6002.method_8501(blockPos, blockState1);
+                    this.field_6002.method_8501(blockPos, placementState);
                 }
             } else {
-                this.field_6002.method_8649(new class_1542(this.field_6002, this.method_23317(), this.method_23318(), this.method_23321(), new class_1799(block1.method_8389(), 1)));
+                this.field_6002.method_8649(new class_1542(this.field_6002, this.method_23317(), this.method_23318(), this.method_23321(), new class_1799(block.method_8389(), 1)));
             }
 
             // Runs on the server only, and the shot is removed whether or not placement succeeded.
