@@ -32,7 +32,7 @@ public class RopeCoilEntity extends class_3857 {
     private static final class_2940<class_1799> STACK = class_2945.method_12791(RopeCoilEntity.class, class_2943.field_13322);
     public boolean isPlacing = false;
     private class_2338 blockPos = null;
-    private int i = 0;
+    private int tickCounter = 0;
     private int count = 0;
     public RopeCoilEntity(class_1937 world, class_1309 owner, RopeCoilItem item) {
         super(WeirdEquipmentEntityTypes.ROPE_COIL, owner, world);
@@ -41,8 +41,8 @@ public class RopeCoilEntity extends class_3857 {
         this.method_5841().method_12784(STACK, new class_1799(item, 1));
         this.field_6002 = world;
     }
-    public RopeCoilEntity(class_1299<RopeCoilEntity> ropeCoilEntityEntityType, class_1937 world) {
-        super(ropeCoilEntityEntityType, world);
+    public RopeCoilEntity(class_1299<RopeCoilEntity> entityType, class_1937 world) {
+        super(entityType, world);
         this.method_5841().method_12784(STACK, new class_1799(WeirdEquipmentItems.SMALL_ROPE_COIL, 1));
     }
 
@@ -88,8 +88,8 @@ public class RopeCoilEntity extends class_3857 {
     @Override
     public void method_5773() {
         //lower it every third tick
-        if (i == 2) {
-            i = 0;
+        if (tickCounter == 2) {
+            tickCounter = 0;
             if (this.isPlacing && blockPos != null) {
                 // blockPos moves down one block before the check, whether or not a segment gets
                 // placed.
@@ -109,7 +109,7 @@ public class RopeCoilEntity extends class_3857 {
                 }
             }
         } else {
-            i++;
+            tickCounter++;
         }
         // Runs every tick so the normal projectile movement and collision still happen.
         super.method_5773();

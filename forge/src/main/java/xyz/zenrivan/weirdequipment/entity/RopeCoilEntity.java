@@ -29,7 +29,7 @@ public class RopeCoilEntity extends ThrowableItemProjectile {
     /**
      * Tick counter that cycles 0, 1, 2, so the rope grows on every third tick.
      */
-    private int i = 0;
+    private int tickCounter = 0;
     /**
      * Rope segments still to place; the first one is counted off on landing.
      */
@@ -42,8 +42,8 @@ public class RopeCoilEntity extends ThrowableItemProjectile {
         this.f_19853_ = world;
     }
 
-    public RopeCoilEntity(EntityType<RopeCoilEntity> ropeCoilEntityEntityType, Level world) {
-        super(ropeCoilEntityEntityType, world);
+    public RopeCoilEntity(EntityType<RopeCoilEntity> entityType, Level world) {
+        super(entityType, world);
         this.m_20088_().m_135372_(STACK, new ItemStack(WeirdEquipmentItems.SMALL_ROPE_COIL.get(), 1));
     }
 
@@ -95,8 +95,8 @@ public class RopeCoilEntity extends ThrowableItemProjectile {
     @Override
     public void m_8119_() {
         // Extends the rope one block downward every third tick
-        if(this.i == 2) {
-            i = 0;
+        if(this.tickCounter == 2) {
+            tickCounter = 0;
             // Each step moves one cell down; blockPos is null until a rope has been placed.
             if (isPlacing && blockPos != null) {
                 blockPos = blockPos.m_121945_(Direction.DOWN);
@@ -117,7 +117,7 @@ public class RopeCoilEntity extends ThrowableItemProjectile {
             }
         }
         else {
-            i++;
+            tickCounter++;
         }
         // Rope placement runs before the normal projectile tick on every tick.
         super.m_8119_();
