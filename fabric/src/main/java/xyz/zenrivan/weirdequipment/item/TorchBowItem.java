@@ -49,7 +49,7 @@ public class TorchBowItem extends class_1753 {
                 int useTicks = this.method_7881(stack) - remainingUseTicks;
                 float power = method_7722(useTicks);
                 // Shots below 0.1 pull progress are dropped, with no sound.
-                if (!((double) power < 0.1)) {
+                if (!(power < 0.1)) {
                     boolean isCreativeAndHasAmmo = isCreativeOrInfinity &&
                             itemStack.method_31574(class_1802.field_8810);
                     if (!world.field_9236) {
@@ -85,7 +85,7 @@ public class TorchBowItem extends class_1753 {
                             if (itemStack.method_7960()) {
                                 playerEntity.method_31548().method_7378(itemStack);
                             }
-                        } else if (!isCreativeAndHasAmmo && ((itemStack.method_7909()).equals(WeirdEquipmentItems.NETHERITE_TORCH_PICKAXE))) {
+                        } else if (!isCreativeAndHasAmmo && (itemStack.method_7909().equals(WeirdEquipmentItems.NETHERITE_TORCH_PICKAXE))) {
                             user.method_6047().method_7956(WeirdEquipmentConfig.NETHERITE_TORCH_PICKAXE_DURABILITY_LOSS, playerEntity, p -> p.method_20236(playerEntity.field_6266));
                         }
                         stack.method_7956(1, playerEntity, p -> p.method_20236(playerEntity.method_6058()));
