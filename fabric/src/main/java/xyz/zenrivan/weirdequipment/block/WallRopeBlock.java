@@ -92,20 +92,20 @@ public class WallRopeBlock extends class_2383 {
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_265 shape1 = class_259.method_1081(0.425F, 0.0F, 0.425F, 0.575F, 0.5F, 0.575F); // Vertical part
-        class_265 shape2 = class_259.method_1081(0.425F, 0.425F, 0.0F, 0.575F, 0.575F, 0.575F); // Side part
+        class_265 verticalShape = class_259.method_1081(0.425F, 0.0F, 0.425F, 0.575F, 0.5F, 0.575F);
+        class_265 sideShape = class_259.method_1081(0.425F, 0.425F, 0.0F, 0.575F, 0.575F, 0.575F);
         // The side arm reaches from the rope's center to the wall edge named by the facing. North
-        // matches the shape2 default.
+        // matches the sideShape default.
         switch (state.method_11654(field_11177)) {
-            case field_11043 -> shape2 = class_259.method_1081(0.425F, 0.425F, 0.0F, 0.575F, 0.575F, 0.575F);
-            case field_11034 -> shape2 = class_259.method_1081(0.425F, 0.425F, 0.425F, 1.0F, 0.575F, 0.575F);
-            case field_11035 -> shape2 = class_259.method_1081(0.425F, 0.425F, 0.425F, 0.575F, 0.575F, 1.0F);
-            case field_11039 -> shape2 = class_259.method_1081(0.0F, 0.425F, 0.425F, 0.575F, 0.575F, 0.575F);
+            case field_11043 -> sideShape = class_259.method_1081(0.425F, 0.425F, 0.0F, 0.575F, 0.575F, 0.575F);
+            case field_11034 -> sideShape = class_259.method_1081(0.425F, 0.425F, 0.425F, 1.0F, 0.575F, 0.575F);
+            case field_11035 -> sideShape = class_259.method_1081(0.425F, 0.425F, 0.425F, 0.575F, 0.575F, 1.0F);
+            case field_11039 -> sideShape = class_259.method_1081(0.0F, 0.425F, 0.425F, 0.575F, 0.575F, 0.575F);
             default -> {
             }
         }
         // Joins the lower half-post and the side arm into one outline.
-        return class_259.method_1082(shape1, shape2, class_247.field_1366);
+        return class_259.method_1082(verticalShape, sideShape, class_247.field_1366);
     }
 
     @Override
