@@ -85,7 +85,7 @@ public class TorchBowItem extends class_1753 {
                             if (itemStack.method_7960()) {
                                 playerEntity.method_31548().method_7378(itemStack);
                             }
-                        } else if (!isCreativeAndHasAmmo && (itemStack.method_7909().equals(WeirdEquipmentItems.NETHERITE_TORCH_PICKAXE))) {
+                        } else if (!isCreativeAndHasAmmo && itemStack.method_7909().equals(WeirdEquipmentItems.NETHERITE_TORCH_PICKAXE)) {
                             user.method_6047().method_7956(WeirdEquipmentConfig.NETHERITE_TORCH_PICKAXE_DURABILITY_LOSS, playerEntity, p -> p.method_20236(playerEntity.field_6266));
                         }
                         stack.method_7956(1, playerEntity, p -> p.method_20236(playerEntity.method_6058()));
